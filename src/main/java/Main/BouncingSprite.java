@@ -28,12 +28,12 @@ public final class BouncingSprite extends at {
 		
 		s.a().a(timer); 
 		speed = p.a((new int[]{-5,-4,-3,3,4,5}));
-		// The angle is picked from 35 to 50 plus a multiple of 90, but Math.cos and Math.sin take
-		// radians, so the value is used as radians.
+		// The angle is picked in degrees from 35 to 50 plus a multiple of 90, and turned into
+		// radians for Math.cos and Math.sin.
 		angleDegrees = p.a(35,50) + 90 * p.a(0,3);
 		
-		dx = speed * Math.cos(angleDegrees);
-		dy = speed * Math.sin(angleDegrees);
+		dx = speed * Math.cos(Math.toRadians(angleDegrees));
+		dy = speed * Math.sin(Math.toRadians(angleDegrees));
 
 		// Each speed-up step adds a third of the starting velocity component.
 		stepX = Math.abs(dx/3);
@@ -49,23 +49,23 @@ public final class BouncingSprite extends at {
 		// component is reversed.
 		if(b() + d() > aa.a().a_3()) {
 
-			b(aa.a().a_3() - d(), c());
+			setPosition(aa.a().a_3() - d(), c());
 			dx = -dx;
 		}
 		else if(b() < 0) {
 
 			// The left and top edges reset to 3 rather than 0.
-			b(3,c());
+			setPosition(3,c());
 			dx = -dx;
 		}
 		else if(c() + e() > aa.a().b()) {
 
-			b(b(), aa.a().b() - e());
+			setPosition(b(), aa.a().b() - e());
 			dy = -dy;
 		}
 		else if(c() < 0) {
 
-			b(b(), 3);
+			setPosition(b(), 3);
 			dy = -dy;
 		}
 		

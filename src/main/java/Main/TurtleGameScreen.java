@@ -195,7 +195,10 @@ public final class TurtleGameScreen extends t {
     }
 
     public final void release() {
-        trail.a_4();
+        // No stopwatch exists until the first round is built.
+        if (trail != null) {
+            trail.a_4();
+        }
         s.a().a_3();
     }
 

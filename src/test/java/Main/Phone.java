@@ -1,0 +1,62 @@
+package Main;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import billing.BillingService;
+import com.rennolix.efw.manager.EMidlet;
+import unnamed.as;
+
+/** Starts the game in the headless emulator, in this JVM, and works it as a user does. */
+final class Phone {
+
+    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT = -6;
+
+    static void start(boolean paid) {
+        BillingService.setPaid(paid);
+        Headless.main(new String[] {"--usesystemclassloader", "Main.Midlet"});
+        await(() -> as.a().c() > 0);
+    }
+
+    static void press(int code, int millis) throws InterruptedException {
+        DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
+        display.keyPressed(code);
+        Thread.sleep(millis);
+        display.keyReleased(code);
+        Thread.sleep(100);
+    }
+
+    /** The name of the top screen, or null when none is open. */
+    static String top() {
+        return as.a().c() == 0 ? null : (String) unnamed.t.a().open.lastElement();
+    }
+
+    /** From the intro or the end menu: Play, then a key once the cooldown is over. */
+    static TurtleGameScreen play() throws Exception {
+        press(FIRE, 50);
+        await(() -> top() == null);
+        Thread.sleep(700);
+        press(UP, 50);
+        return (TurtleGameScreen) EMidlet.getInstance().getUserCanvas();
+    }
+
+    static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 90000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.yield();
+        }
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
