@@ -12,16 +12,18 @@ import org.microemu.app.Headless;
 import billing.BillingService;
 import com.rennolix.efw.manager.EMidlet;
 import unnamed.as;
+import unnamed.u;
 
 /** Starts the game in the headless emulator, in this JVM, and works it as a user does. */
 final class Phone {
 
     static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT = -6;
 
-    static void start(boolean paid) {
+    static void start(boolean paid) throws InterruptedException {
         BillingService.setPaid(paid);
         Headless.main(new String[] {"--usesystemclassloader", "Main.Midlet"});
-        await(() -> as.a().c() > 0);
+        await(() -> as.a().c() > 0
+            && MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent() == u.a().a_3());
     }
 
     static void press(int code, int millis) throws InterruptedException {
@@ -46,11 +48,11 @@ final class Phone {
         return (TurtleGameScreen) EMidlet.getInstance().getUserCanvas();
     }
 
-    static void await(BooleanSupplier condition) {
+    static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 90000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.yield();
+            Thread.sleep(20);
         }
     }
 

@@ -36,8 +36,9 @@ final class ab extends GameCanvas implements Runnable {
                     userCanvas.a(g);
                 }
                 unnamed.t.a().a(g);
-                flushGraphics();
             }
+            // Outside the lock: the flush waits for the event thread, which delivers the keys.
+            flushGraphics();
             try {
                 Thread.sleep(40);
             } catch (InterruptedException e) {
