@@ -12,21 +12,22 @@ import org.microemu.app.Headless;
 import billing.BillingService;
 import com.rennolix.efw.manager.EMidlet;
 import unnamed.as;
+import unnamed.au;
 import unnamed.u;
 
 /** Starts the game in the headless emulator, in this JVM, and works it as a user does. */
-final class Phone {
+public final class Phone {
 
-    static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT = -6;
+    public static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5, SOFT = -6;
 
-    static void start(boolean paid) throws InterruptedException {
+    public static void start(boolean paid) throws InterruptedException {
         BillingService.setPaid(paid);
         Headless.main(new String[] {"--usesystemclassloader", "Main.Midlet"});
         await(() -> as.a().c() > 0
             && MIDletBridge.getMIDletAccess().getDisplayAccess().getCurrent() == u.a().a_3());
     }
 
-    static void press(int code, int millis) throws InterruptedException {
+    public static void press(int code, int millis) throws InterruptedException {
         DisplayAccess display = MIDletBridge.getMIDletAccess().getDisplayAccess();
         display.keyPressed(code);
         Thread.sleep(millis);
@@ -35,20 +36,24 @@ final class Phone {
     }
 
     /** The name of the top screen, or null when none is open. */
-    static String top() {
+    public static String top() {
         return as.a().c() == 0 ? null : (String) unnamed.t.a().open.lastElement();
     }
 
-    /** From the intro or the end menu: Play, then a key once the cooldown is over. */
-    static TurtleGameScreen play() throws Exception {
-        press(FIRE, 50);
-        await(() -> top() == null);
+    /** Starts a fresh round, with the turtle hidden from the enemies when asked. */
+    public static TurtleGameScreen play(boolean hidden) throws Exception {
+        TurtleGameScreen screen = (TurtleGameScreen) EMidlet.getInstance().getUserCanvas();
+        synchronized (u.a().a_3()) {
+            new com.rennolix.efw.manager.a(null, "STARTGAME", null).a();
+            ((unnamed.at) field(screen, "turtle")).a(!hidden);
+        }
         Thread.sleep(700);
         press(UP, 50);
-        return (TurtleGameScreen) EMidlet.getInstance().getUserCanvas();
+        await(() -> au.a);
+        return screen;
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 90000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -56,7 +61,7 @@ final class Phone {
         }
     }
 
-    static Object field(Object owner, String name) throws Exception {
+    public static Object field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
