@@ -58,8 +58,9 @@ public class at {
      * columns, so it fails on a one-row sheet; the pixels are compared here instead.
      */
     public final boolean a(at other, boolean pixelLevel) {
-        if (!sprite.collidesWith(other.sprite, false) || !pixelLevel) {
-            return sprite.collidesWith(other.sprite, false);
+        boolean boxes = sprite.collidesWith(other.sprite, false);
+        if (!boxes || !pixelLevel) {
+            return boxes;
         }
         int x = Math.max(b(), other.b());
         int y = Math.max(c(), other.c());
