@@ -23,7 +23,8 @@ final class BounceTask extends TimerTask {
 
         // Speeds up only while a round is running; a zero component counts as negative and is
         // pushed further negative.
-        if(au.a){
+        // Holds the owner, so a bounce in move() is not lost to this read-modify-write.
+        if(au.a) synchronized (owner) {
 			if (owner.getDx()>0)
 				owner.addDx(owner.getStepX());
 			else 

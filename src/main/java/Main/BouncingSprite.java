@@ -43,7 +43,7 @@ public final class BouncingSprite extends at {
 		timer.schedule(new BounceTask(this), 5 * 1000, 5 * 1000);
 	}
 
-	public final void move() {
+	public final synchronized void move() {
 
 		// Only one edge is handled per call; the position is clamped back inside and that velocity
 		// component is reversed.

@@ -39,11 +39,14 @@ public class PauseTest {
     }
 
     @Test
-    public void hostPauseOpensThePauseMenuOnTheLoopsNextTurn() throws Exception {
-        Phone.play(true);
+    public void hostPauseOpensThePauseMenuAndTheHostsStartAppRebuildsNothing() throws Exception {
+        TurtleGameScreen screen = Phone.play(true);
         MIDletBridge.getMIDletAccess().pauseApp();
         assertTrue(au.c && EMidlet.getInstance().isGamePaused());
         Phone.await(() -> "pausemenuscreen".equals(Phone.top()));
+        MIDletBridge.getMIDletAccess().startApp();
+        assertSame(screen, EMidlet.getInstance().getUserCanvas());
+        assertTrue(EMidlet.getInstance().isGamePaused() && "pausemenuscreen".equals(Phone.top()));
         Phone.press(Phone.FIRE, 50);
         Phone.await(() -> Phone.top() == null && !EMidlet.getInstance().isGamePaused());
     }

@@ -36,9 +36,14 @@ public abstract class EMidlet extends MIDlet{
     public abstract void destroy();
     
 	/**
-     * Loads the configuration from config.xml, then shows the game canvas.
+     * Loads the configuration from config.xml, then shows the game canvas, on the first start only.
      */
 	public final void startApp() {
+        // After pauseApp the platform calls startApp again: the game stays loaded and waits in its
+        // pause menu, whose Resume calls the resume hook.
+        if (null != gameCanvas) {
+            return;
+        }
         // Set first so getInstance works for any code that runs during loading.
         instance = this;
         
