@@ -29,7 +29,7 @@ import unnamed.u;
 public final class TurtleGameScreen extends t {
 
     private boolean initialized = false;
-    private bo trail;
+    private bo stopwatch;
     private int cooldown;
     private int currentDirection;
     private bs tileMap;
@@ -40,7 +40,7 @@ public final class TurtleGameScreen extends t {
 	private BouncingSprite enemyTop;
     private Vector sprites;
     private bp messageQueue;
-    private bb scoreBoard;
+    private bb messageBoard;
     
     public final void a(int newState) {
 
@@ -58,8 +58,8 @@ public final class TurtleGameScreen extends t {
 		au.a = false;
         au.b = false;
 
-        scoreBoard = new bb();
-        messageQueue = new bp(scoreBoard);
+        messageBoard = new bb();
+        messageQueue = new bp(messageBoard);
 
         // The tile map is built only in this state; paint and tick later call it unconditionally.
         if (as.a().c() == 0) {
@@ -77,8 +77,8 @@ public final class TurtleGameScreen extends t {
 			
             sprites = new Vector();
 
-            trail = new bo(10,1,7,9,0);
-            trail.a(true);
+            stopwatch = new bo(10,1,7,9,0);
+            stopwatch.a(true);
 
             // The turtle sheet holds 8 frames side by side, so one frame is a width/8 slice; each
             // enemy sheet holds 2 frames, hence width/2.
@@ -196,8 +196,8 @@ public final class TurtleGameScreen extends t {
 
     public final void release() {
         // No stopwatch exists until the first round is built.
-        if (trail != null) {
-            trail.a_4();
+        if (stopwatch != null) {
+            stopwatch.a_4();
         }
         s.a().a_3();
     }
@@ -228,8 +228,8 @@ public final class TurtleGameScreen extends t {
 
         // the game starts with the first key press once the cooldown is over
         if (as.a().c() == 0 && keys != 0 && cooldown == 0) {
-            trail.b();
-            trail.a(false);
+            stopwatch.b();
+            stopwatch.a(false);
             au.a = true;
         }
 
@@ -259,25 +259,25 @@ public final class TurtleGameScreen extends t {
         turtle.a(g);
 
         for (int i = 0; i < sprites.size(); i++) {
-            at spr = (at) sprites.elementAt(i);
+            at enemy = (at) sprites.elementAt(i);
             
-            spr.a(g);
+            enemy.a(g);
             
         }
 
-        scoreBoard.a(g, 0, 0);
+        messageBoard.a(g, 0, 0);
         aw.a().a(g,  n.a_3("time"), aa.a().c()/3 - 10, 0);
-        trail.a_3().a(g);
-        aw.a().a(g,  "ms", trail.a_3().b() + 50, 0);
+        stopwatch.a_3().a(g);
+        aw.a().a(g,  "ms", stopwatch.a_3().b() + 50, 0);
         
         bp mq = messageQueue;
         // The end menu opens only once the round is over and the message queue has drained, so the
         // collision message shows in full first.
         if(mq.a.isEmpty() && au.b){
 
-           // The trail result is handed to slot 0 before the end-game menu and its score label are
+           // The stopwatch result is handed to slot 0 before the end-game menu and its score label are
            // opened.
-           as.a().a(0).a(trail.a());
+           as.a().a(0).a(stopwatch.a());
            as.a().a(0).b();
            com.rennolix.efw.manager.a menuAction = new com.rennolix.efw.manager.a(this,"OPENMENU", "endGame");
            menuAction.a();
@@ -307,24 +307,24 @@ public final class TurtleGameScreen extends t {
         turtle.b_3();
 
         for (int i = 0; i < sprites.size(); i++) {
-            BouncingSprite tmpSprite = (BouncingSprite) sprites.elementAt(i);
+            BouncingSprite enemy = (BouncingSprite) sprites.elementAt(i);
             // Enemies hold still before the first key press and after a hit.
             if (!au.a || au.b) {
                 continue;
             }
 
-            tmpSprite.b_3();
-            tmpSprite.move();
+            enemy.b_3();
+            enemy.move();
         }
 
         messageQueue.a();
 
         for (int i = 0; i < sprites.size(); i++) {
 
-            at tmpSprite = (at) sprites.elementAt(i);
+            at enemy = (at) sprites.elementAt(i);
             
             // the turtle hit an enemy
-            if (turtle.a(tmpSprite, true)) {
+            if (turtle.a(enemy, true)) {
                 
                 messageQueue.a(turtle.b(),
                                      turtle.c(),

@@ -24,7 +24,7 @@ public class PauseTest {
     @Test
     public void softKeyPausesTheRoundAndResumeGoesOnWithoutARebuild() throws Exception {
         TurtleGameScreen screen = Phone.play(true);
-        bo stopwatch = (bo) Phone.field(screen, "trail");
+        bo stopwatch = (bo) Phone.field(screen, "stopwatch");
         Phone.press(Phone.SOFT, 50);
         Phone.await(() -> "pausemenuscreen".equals(Phone.top()));
         assertTrue(au.c && EMidlet.getInstance().isGamePaused());
@@ -35,7 +35,7 @@ public class PauseTest {
         Phone.await(() -> Phone.top() == null);
         assertFalse(au.c || EMidlet.getInstance().isGamePaused());
         Phone.await(() -> stopwatch.a() > paused);
-        assertSame(stopwatch, Phone.field(screen, "trail"));
+        assertSame(stopwatch, Phone.field(screen, "stopwatch"));
     }
 
     @Test

@@ -152,13 +152,13 @@ public abstract class EMidlet extends MIDlet{
                 // Each key/value pair is copied into a record array, written under the game record
                 // name, then the map is cleared and its flag reset.
                 br[] list = new br[as.a.size()];
-                Enumeration enumEnm = as.a.keys();
+                Enumeration keys = as.a.keys();
 
                 String key = null;
                 int index = 0;
 
-                while (enumEnm.hasMoreElements()) {
-                    key = (String) enumEnm.nextElement();
+                while (keys.hasMoreElements()) {
+                    key = (String) keys.nextElement();
                     list[index] = new br(key,
                                              (String) as.a.get(key));
                     index++;
