@@ -27,7 +27,7 @@ public final class BouncingSprite extends at {
 		super(image, imageWidth ,imageHeight);
 		
 		s.a().a(timer); 
-		speed = p.a((new int[]{-5,-4,-3,3,4,5}));
+		speed = p.a(new int[]{-5,-4,-3,3,4,5});
 		// The angle is picked in degrees from 35 to 50 plus a multiple of 90, and turned into
 		// radians for Math.cos and Math.sin.
 		angleDegrees = p.a(35,50) + 90 * p.a(0,3);

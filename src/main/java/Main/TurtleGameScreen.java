@@ -64,7 +64,7 @@ public final class TurtleGameScreen extends t {
         // The tile map is built only in this state; paint and tick later call it unconditionally.
         if (as.a().c() == 0) {
             tileMap = new bs(6, 8,
-								 "/pictures/background.png", 40, 40);
+								 "/pictures/background.png", tileWidth, tileHeight);
 
             // The rows of unnamed.d.a give the y index and the columns the x index, hence
             // tileMap.a(j, i, ...).
@@ -270,19 +270,16 @@ public final class TurtleGameScreen extends t {
         stopwatch.a_3().a(g);
         aw.a().a(g,  "ms", stopwatch.a_3().b() + 50, 0);
         
-        bp mq = messageQueue;
         // The end menu opens only once the round is over and the message queue has drained, so the
         // collision message shows in full first.
-        if(mq.a.isEmpty() && au.b){
+        if(messageQueue.a.isEmpty() && au.b){
 
            // The stopwatch result is handed to slot 0 before the end-game menu and its score label are
            // opened.
            as.a().a(0).a(stopwatch.a());
            as.a().a(0).b();
-           com.rennolix.efw.manager.a menuAction = new com.rennolix.efw.manager.a(this,"OPENMENU", "endGame");
-           menuAction.a();
-           menuAction = new com.rennolix.efw.manager.a(this,"SETYOURSCORETEXT", "endGame|scorelabel");
-           menuAction.a();
+           new com.rennolix.efw.manager.a(this,"OPENMENU", "endGame").a();
+           new com.rennolix.efw.manager.a(this,"SETYOURSCORETEXT", "endGame|scorelabel").a();
         }
     }
 

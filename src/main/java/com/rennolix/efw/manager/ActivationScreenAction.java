@@ -12,8 +12,7 @@ final class ActivationScreenAction extends l{
     }
     
     public final void a() {
-        a  runnableAction = new a(this,"CHANGESCREENTO", showIntro ? "intro" : "activationscreen");
-        runnableAction.a();
+        new a(this,"CHANGESCREENTO", showIntro ? "intro" : "activationscreen").a();
         unnamed.t.a().b("activatedscreen");
 
         // With the intro shown, the activation screen is cleared as well.

@@ -143,16 +143,14 @@ public abstract class EMidlet extends MIDlet{
             this.destroy();
             
             /* Save settings */
-            ag as = settings;
-            
-            if ((as.a.size() > 0)) {
+            if (settings.a.size() > 0) {
                 bh.a().a(getInstance().getGameRecName());
 
 
                 // Each key/value pair is copied into a record array, written under the game record
                 // name, then the map is cleared and its flag reset.
-                br[] list = new br[as.a.size()];
-                Enumeration keys = as.a.keys();
+                br[] list = new br[settings.a.size()];
+                Enumeration keys = settings.a.keys();
 
                 String key = null;
                 int index = 0;
@@ -160,14 +158,14 @@ public abstract class EMidlet extends MIDlet{
                 while (keys.hasMoreElements()) {
                     key = (String) keys.nextElement();
                     list[index] = new br(key,
-                                             (String) as.a.get(key));
+                                             settings.a(key));
                     index++;
                 }
 
                 bh.a().a(list);
-                as.a.clear();
+                settings.a.clear();
                 bh.a().a_3();
-                as.a_3 = false;
+                settings.a_3 = false;
             }
             
         }        
